@@ -12,15 +12,15 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
-	@Test
-	public void startSetsUpAppsFlyer() {
-		assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
-		assertTrue(AppsFlyerProperties.getInstance().getBoolean(AppsFlyerProperties.AF_WAITFOR_CUSTOMERID, false));
-	}
+    @Test
+    public void startSetsUpAppsFlyer() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        assertTrue(AppsFlyerProperties.getInstance().getBoolean(AppsFlyerProperties.AF_WAITFOR_CUSTOMERID, false));
+    }
 
-	@Test
-	public void listenerLogsAttributionFailure() {
-		AppsFlyerLib.getInstance().performOnAppAttribution(RuntimeEnvironment.getApplication(), null);
-		assertTrue(ShadowLog.getLogsForTag("MyApplication").get(0).msg.startsWith("Attribution failure: "));
-	}
+    @Test
+    public void listenerLogsAttributionFailure() {
+        AppsFlyerLib.getInstance().performOnAppAttribution(RuntimeEnvironment.getApplication(), null);
+        assertTrue(ShadowLog.getLogsForTag("MyApplication").get(0).msg.startsWith("Attribution failure: "));
+    }
 }
